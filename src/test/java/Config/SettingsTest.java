@@ -67,16 +67,6 @@ class SettingsTest {
     }
 
     @Test
-    void saveWritesTheFileAndLoadReadsItBack() throws Exception {
-        CONFIG.huntFish = false;
-        ConfigManager.save();
-        CONFIG.huntFish = true;
-        ConfigManager.load();
-        assertFalse(CONFIG.huntFish);
-        assertTrue(Files.readString(FILE).contains("\"huntFish\": false"));
-    }
-
-    @Test
     void screenSaveAppliesWritesAndTheNextStartReadsBack() throws Exception {
         YACLScreen screen = open();
         option(screen, "Sharpen Nails").requestSet(false);

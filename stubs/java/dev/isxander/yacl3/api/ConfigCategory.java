@@ -6,18 +6,13 @@ import java.util.List;
 import net.minecraft.network.chat.Component;
 
 /**
- * Stand-in for YACL's category: a name and its options.
+ * Stand-in for YACL's category: its options; no tab is drawn.
  */
 public class ConfigCategory {
-    private Component name;
     private final List<Option<?>> options = new ArrayList<>();
 
     public static Builder createBuilder() {
         return new Builder();
-    }
-
-    public Component name() {
-        return this.name;
     }
 
     public List<Option<?>> options() {
@@ -28,7 +23,6 @@ public class ConfigCategory {
         private final ConfigCategory category = new ConfigCategory();
 
         public Builder name(Component name) {
-            this.category.name = name;
             return this;
         }
 

@@ -9,19 +9,15 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
 /**
- * Stand-in for YACL's config: its title, categories and save function, and the screen over them.
+ * Stand-in for YACL's config: its categories and save function, and the screen over them. No title
+ * is drawn.
  */
 public class YetAnotherConfigLib {
-    private Component title;
     private final List<ConfigCategory> categories = new ArrayList<>();
     private Runnable saveFunction;
 
     public static Builder createBuilder() {
         return new Builder();
-    }
-
-    public Component title() {
-        return this.title;
     }
 
     public List<ConfigCategory> categories() {
@@ -40,7 +36,6 @@ public class YetAnotherConfigLib {
         private final YetAnotherConfigLib config = new YetAnotherConfigLib();
 
         public Builder title(Component title) {
-            this.config.title = title;
             return this;
         }
 

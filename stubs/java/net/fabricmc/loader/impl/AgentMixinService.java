@@ -17,6 +17,7 @@ import org.spongepowered.asm.service.IClassProvider;
 import org.spongepowered.asm.service.IClassTracker;
 import org.spongepowered.asm.service.IMixinAuditTrail;
 import org.spongepowered.asm.service.ITransformerProvider;
+import org.spongepowered.asm.service.MixinService;
 import org.spongepowered.asm.service.MixinServiceAbstract;
 import org.spongepowered.asm.util.IConsumer;
 
@@ -26,14 +27,9 @@ import org.spongepowered.asm.util.IConsumer;
  */
 public class AgentMixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
     static IConsumer<MixinEnvironment.Phase> phases;
-    private static AgentMixinService instance;
-
-    public AgentMixinService() {
-        instance = this;
-    }
 
     static IMixinTransformerFactory transformerFactory() {
-        return instance.getInternal(IMixinTransformerFactory.class);
+        return ((AgentMixinService) MixinService.getService()).getInternal(IMixinTransformerFactory.class);
     }
 
     @Override
