@@ -10,7 +10,7 @@ import java.util.Set;
  * continue, starts the idle goals that can be used, then ticks the running ones.
  */
 public class GoalSelector {
-    public final List<Goal> goals = new ArrayList<>();
+    private final List<Goal> goals = new ArrayList<>();
     private final Set<Goal> running = new HashSet<>();
 
     public void addGoal(int priority, Goal goal) {
