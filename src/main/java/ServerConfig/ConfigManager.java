@@ -29,9 +29,10 @@ public class ConfigManager {
     }
 
     public static void save() {
+        Path file = file();
         try {
-            Files.createDirectories(file().getParent());
-            Files.writeString(file(), GSON.toJson(EnhancedCatsConfig.INSTANCE));
+            Files.createDirectories(file.getParent());
+            Files.writeString(file, GSON.toJson(EnhancedCatsConfig.INSTANCE));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -41,8 +42,9 @@ public class ConfigManager {
      * With no file yet the current values, the defaults at start, stand.
      */
     public static void load() {
-        if (!Files.exists(file())) return;
-        try (Reader reader = Files.newBufferedReader(file())) {
+        Path file = file();
+        if (!Files.exists(file)) return;
+        try (Reader reader = Files.newBufferedReader(file)) {
             GSON.fromJson(reader, EnhancedCatsConfig.class);
         } catch (IOException e) {
             throw new UncheckedIOException(e);

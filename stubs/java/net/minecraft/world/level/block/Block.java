@@ -7,7 +7,7 @@ import net.minecraft.world.level.block.state.BlockState;
  */
 public class Block {
     public final String name;
-    final boolean solid;
+    private final boolean solid;
     private final BlockState defaultState = new BlockState(this);
 
     public Block(String name, boolean solid) {
