@@ -46,6 +46,8 @@ public class GetCollarColor {
             AABB aabb = knot.getBoundingBox().inflate(search);
             List<Cat> cats = knot.level().getEntitiesOfClass(Cat.class, aabb);
 
+            // A reused state starts uncancelled again.
+            ((CollarColorSync) state).enhancedCats$cancel(false);
             int totalR = 0, totalG = 0, totalB = 0;
             int count = 0;
             for (Cat leashedCat : cats) {
@@ -67,12 +69,12 @@ public class GetCollarColor {
             }
 
             // Integer average per channel. For example, 0xFF0000 and 0x0000FF give 127, 0, 127,
-            // which is 0x7F007F. With no leashed cat, the knot is marked cancelled.
+            // which is 0xFF7F007F, opaque. With no leashed cat, the knot is marked cancelled.
             if (count > 0) {
                 int avgR = totalR / count;
                 int avgG = totalG / count;
                 int avgB = totalB / count;
-                int mainColor = (avgR << 16) | (avgG << 8) | avgB;
+                int mainColor = 0xFF000000 | (avgR << 16) | (avgG << 8) | avgB;
                 ((CollarColorSync) state).enhancedCats$setColor(mainColor);
             } else {
                 ((CollarColorSync) state).enhancedCats$cancel(true);

@@ -5,6 +5,8 @@ import ServerConfig.EnhancedCatsConfig;
 import java.util.List;
 
 import net.minecraft.client.renderer.LevelRenderer;
+import net.minecraft.client.renderer.entity.LeashKnotRenderer;
+import net.minecraft.client.renderer.entity.state.EntityRenderState;
 import net.minecraft.client.renderer.feature.LeashFeatureRenderer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -66,7 +68,7 @@ class LeashColorTest {
         cat(DyeColor.RED, true, knot, 0.5);
         cat(DyeColor.BLUE, true, knot, 1.5);
         // The game's own untinted knot model comes first.
-        assertEquals(List.of(-1, 0x7F007F), render().storage.modelColors);
+        assertEquals(List.of(-1, 0xFF7F007F), render().storage.modelColors);
     }
 
     @Test
@@ -82,12 +84,23 @@ class LeashColorTest {
     }
 
     @Test
+    void reusedKnotStateIsNoLongerCancelledOnceATameCatIsLeashed() {
+        LeashFenceKnotEntity knot = knot(0.5);
+        EntityRenderState state = new EntityRenderState();
+        LeashKnotRenderer renderer = new LeashKnotRenderer();
+        renderer.extractRenderState(knot, state, 1.0F);
+        cat(DyeColor.RED, true, knot, 0.5);
+        renderer.extractRenderState(knot, state, 1.0F);
+        assertFalse(((CollarColorSync) state).enhancedCats$shouldCancelled());
+    }
+
+    @Test
     void knotCountsOnlyItsOwnCatsInsideTheSearchBox() {
         LeashFenceKnotEntity knot = knot(0.5);
         cat(DyeColor.RED, true, knot, 0.5);
         cat(DyeColor.BLUE, true, knot(3.5), 3.5);
         cat(DyeColor.BLUE, true, knot, 15.5);
-        assertEquals(0xFF0000, render().storage.modelColors.get(1));
+        assertEquals(0xFFFF0000, render().storage.modelColors.get(1));
     }
 
     @Test
