@@ -16,7 +16,7 @@ public class ApplyColorInfoToState implements CollarColorSync {
     @Unique
     private int enhancedCats$color = -1;
     @Unique
-    private boolean enhancedCats$isTame = false;
+    private boolean enhancedCats$cancelled = false;
 
     @Override
     public void enhancedCats$setColor(int color) {
@@ -30,11 +30,11 @@ public class ApplyColorInfoToState implements CollarColorSync {
 
     @Override
     public void enhancedCats$cancel(boolean cancel) {
-        this.enhancedCats$isTame = cancel;
+        this.enhancedCats$cancelled = cancel;
     }
 
     @Override
     public boolean enhancedCats$shouldCancelled() {
-        return this.enhancedCats$isTame;
+        return this.enhancedCats$cancelled;
     }
 }

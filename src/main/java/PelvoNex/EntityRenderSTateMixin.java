@@ -16,7 +16,7 @@ public class EntityRenderSTateMixin implements CollarColorSync {
     @Unique
     private int enhancedCats$color = -1;
     @Unique
-    private boolean enhancedCats$isTame = false;
+    private boolean enhancedCats$cancelled = false;
 
     @Override
     public void enhancedCats$setColor(int color) {
@@ -30,12 +30,12 @@ public class EntityRenderSTateMixin implements CollarColorSync {
 
     @Override
     public void enhancedCats$cancel(boolean cancel) {
-        this.enhancedCats$isTame = cancel;
+        this.enhancedCats$cancelled = cancel;
     }
 
     @Override
     public boolean enhancedCats$shouldCancelled() {
-        return this.enhancedCats$isTame;
+        return this.enhancedCats$cancelled;
     }
 
 
