@@ -9,7 +9,6 @@ import net.minecraft.client.renderer.entity.state.EntityRenderState;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.animal.feline.Cat;
 import net.minecraft.world.entity.decoration.LeashFenceKnotEntity;
-import net.minecraft.world.phys.AABB;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -39,12 +38,10 @@ public class GetCollarColor {
                     ((CollarColorSync) leashState).enhancedCats$cancel(!cat.isTame());
                 }
             }
-        } else if ((Object) entity instanceof LeashFenceKnotEntity knot) {
+        } else if (entity instanceof LeashFenceKnotEntity knot) {
             // Looks within 10 blocks beyond the knot's box. Only cats whose leash holder is this
             // knot are counted.
-            double search = 10.0;
-            AABB aabb = knot.getBoundingBox().inflate(search);
-            List<Cat> cats = knot.level().getEntitiesOfClass(Cat.class, aabb);
+            List<Cat> cats = knot.level().getEntitiesOfClass(Cat.class, knot.getBoundingBox().inflate(10.0));
 
             // A reused state starts uncancelled again.
             ((CollarColorSync) state).enhancedCats$cancel(false);
