@@ -2,7 +2,7 @@ package VelsaVel;
 
 import Interfaces.CatStatesSync;
 
-import WoodLogs.WoodLogs_2;
+import WoodLogs.WoodLogs;
 
 import java.util.EnumSet;
 import java.util.Optional;
@@ -70,7 +70,7 @@ public class SharpenNailsOnLog extends Goal {
         // Scans a 13 x 5 x 13 box (845 positions) around the cat. The first log with a standing
         // spot beside it wins.
         Optional<BlockPos> foundLog = BlockPos.betweenClosedStream(origin.offset(-6, -2, -6), origin.offset(6, 2, 6))
-            .filter(p -> WoodLogs_2.isLog(this.cat.level().getBlockState(p).getBlock()))
+            .filter(p -> WoodLogs.isLog(this.cat.level().getBlockState(p).getBlock()))
             .filter(log -> {
                 // All six sides are tried, including above and below. The filter sets targetPos as
                 // a side effect, so after findFirst it holds the spot beside the log that was
@@ -123,7 +123,7 @@ public class SharpenNailsOnLog extends Goal {
                 // limits each stroke to one log.
                 for (Direction dir : Direction.values()) {
                     BlockPos logPos = this.targetPos.relative(dir);
-                    if (WoodLogs_2.isLog(this.cat.level().getBlockState(logPos).getBlock())) {
+                    if (WoodLogs.isLog(this.cat.level().getBlockState(logPos).getBlock())) {
                         this.cat.getLookControl().setLookAt(logPos.getX() + 0.5, logPos.getY() + 0.5, logPos.getZ() + 0.5);
                         // sendParticles is called only on a ServerLevel, so a client level gets no
                         // particles here.
